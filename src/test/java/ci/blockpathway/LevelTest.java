@@ -132,6 +132,15 @@ public class LevelTest extends PlayerBase {
             assertEquals(n, GameCanvas.level_no);
             assertArrayEquals("level " + n, size(n), new int[]{GameCanvas.rows, GameCanvas.col});
             if (nextBoard != null) assertArrayEquals("level " + n, nextBoard, copy(GameCanvas.GameArray));
+            int green = 0, blue = 0;
+            for (int r = 0; r < GameCanvas.rows; r++) {
+                for (int c = 0; c < GameCanvas.col; c++) {
+                    if (GameCanvas.GameArray[r][c] == 1) green++;
+                    if (GameCanvas.GameArray[r][c] == 2) blue++;
+                }
+            }
+            assertEquals("level " + n, 1, green);
+            assertTrue("level " + n, blue >= 1 && blue <= GameCanvas.rows * GameCanvas.col / 4);
             frames(1);
             List<int[]> path = solve();
             assertNotNull("level " + n, path);
