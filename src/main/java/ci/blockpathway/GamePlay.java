@@ -337,7 +337,7 @@ public class GamePlay extends ScreenManager
 	public static void Draw_next_retry_home()
 	{
 		// next
-		if(startx>width*0.68f && startx<width*0.87f && starty>height*0.45f && starty<height*0.58f)
+		if(startx>width*0.68f && startx<width*0.87f && starty>height*0.45f && starty<height*0.58f && LevelPage.level1<=160)
 		{
 			GameCanvas.level_no=LevelPage.level1;
 			System.out.println("here...."+GameCanvas.level_no);

@@ -84,7 +84,7 @@ public class LevelPage extends ScreenManager {
     private void touched(float x, float y) {
         // Taps outside this band skip the grid scan and are only checked against the Next and
         // Previous buttons.
-        if (x > width * 0.1 && x < width * 0.88 && y >= height * 0.1 && y < height * 0.75) {
+        if (x > width * 0.07 && x <= width * 0.94 && y > height * 0.09 && y <= height * 0.75) {
             // A local counter, separate from the static k. It walks the cells in the same
             // row-then-column order as draw, so k matches the number shown on the tapped cell.
             int k = flag * 20 + 1;

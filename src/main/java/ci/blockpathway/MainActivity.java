@@ -128,8 +128,9 @@ public class MainActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Repeated back events from a held key are ignored. The method always returns true, so
-        // back never reaches the default handling that would finish the activity.
+        // Repeated back events from a held key are ignored. The method returns true for back, so
+        // back never reaches the default handling that would finish the activity; other keys,
+        // such as volume, go on to it.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getRepeatCount() == 0) {
 
             if (GameCanvas.bool_main == true) {
@@ -186,7 +187,7 @@ public class MainActivity extends Activity {
 
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 

@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -65,6 +66,9 @@ public class MenuTest extends PlayerBase {
         startToMenu();
         openLevel(1);
         touchCell(android.view.MotionEvent.ACTION_DOWN, solve().get(0));
+        assertEquals(1, pathLength());
+        // A volume key is left to the system, so the volume can be changed during play.
+        assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         assertEquals(1, pathLength());
         back();
         assertTrue(GameCanvas.bool_level);
