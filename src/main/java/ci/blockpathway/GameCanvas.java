@@ -49,7 +49,7 @@ public class GameCanvas  extends SurfaceView  implements SurfaceHolder.Callback{
 	
 	
 	
-private final static int arr=9;
+private final static int grid_size=9;
 
 
 
@@ -58,7 +58,7 @@ private final static int arr=9;
 	/**
 	 * The 9x9 grid is static, so every screen shares it.
 	 */
-	static int[][] GameArray = new int[arr][arr];
+	static int[][] GameArray = new int[grid_size][grid_size];
 
 
 	float touchx;
@@ -74,32 +74,30 @@ private final static int arr=9;
 		super(context, attrs);
 		getHolder().addCallback(this);
 		setFocusable(true);
-		DisplayMetrics metrics = new DisplayMetrics();
-		  metrics =context.getResources().getDisplayMetrics();
+		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 		
 		
 		
 
 		ctx=context;
 
-		// the bitmaps below are scaled with these swapped names
-		screen_height = metrics.widthPixels;
-		screen_width = metrics.heightPixels;
+		screen_width = metrics.widthPixels;
+		screen_height = metrics.heightPixels;
 		
 		
 		
 		 patch=BitmapFactory.decodeResource(context.getResources(), R.drawable.levbtn);
 		 level_clear=BitmapFactory.decodeResource(context.getResources(), R.drawable.gameovrpatch);
-		 level_clear=Bitmap.createScaledBitmap(level_clear,(int) screen_height,(int) screen_width, true);
+		 level_clear=Bitmap.createScaledBitmap(level_clear,(int) screen_width,(int) screen_height, true);
 		 main_bg=BitmapFactory.decodeResource(context.getResources(), R.drawable.mainpg);
-		 main_bg=Bitmap.createScaledBitmap(main_bg,(int) screen_height,(int) screen_width, true);
+		 main_bg=Bitmap.createScaledBitmap(main_bg,(int) screen_width,(int) screen_height, true);
 		 ref=BitmapFactory.decodeResource(context.getResources(), R.drawable.reload);
 		 button=BitmapFactory.decodeResource(context.getResources(), R.drawable.unlocklvlbtn);
-		 button=Bitmap.createScaledBitmap(button,(int)( screen_height*0.18f),(int)(screen_width*0.11f), true);
+		 button=Bitmap.createScaledBitmap(button,(int)( screen_width*0.18f),(int)(screen_height*0.11f), true);
 		 lock_button=BitmapFactory.decodeResource(context.getResources(), R.drawable.locklvlbtn);
-		 lock_button=Bitmap.createScaledBitmap(lock_button,(int)(screen_height*0.18f),(int)( screen_width*0.11f), true);
+		 lock_button=Bitmap.createScaledBitmap(lock_button,(int)(screen_width*0.18f),(int)( screen_height*0.11f), true);
 		 last_level=BitmapFactory.decodeResource(context.getResources(), R.drawable.congopg);
-		 last_level=Bitmap.createScaledBitmap(last_level,(int) screen_height,(int) screen_width, true);
+		 last_level=Bitmap.createScaledBitmap(last_level,(int) screen_width,(int) screen_height, true);
 		 next=BitmapFactory.decodeResource(context.getResources(), R.drawable.next);
 		 previous=BitmapFactory.decodeResource(context.getResources(), R.drawable.prev);
 		 topadd=BitmapFactory.decodeResource(context.getResources(), R.drawable.topadd);
@@ -114,9 +112,8 @@ private final static int arr=9;
 		 levelobj = new LevelPage();
 		 helpobj = new help_page();
 		aboutobj = new About_page();
-		// The splash is built with (screen_width, screen_height) but drawn with (screen_height,
-		// screen_width).
-		spobj=new SplashScreen(context,screen_width,screen_height);
+		// The splash is built with width and height swapped but drawn with them in order.
+		spobj=new SplashScreen(context,screen_height,screen_width);
 
 
 
@@ -162,7 +159,7 @@ private final static int arr=9;
 	 // The splash is checked first and overrides every screen flag. Touch routing does not check
 	 // it.
 	 if(issplashscreen)
-		 spobj.SplashCanvas(g, screen_height,screen_width);
+		 spobj.SplashCanvas(g, screen_width,screen_height);
 
 	else if(bool_main)
 		
