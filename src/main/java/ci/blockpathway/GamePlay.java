@@ -30,7 +30,7 @@ public class GamePlay extends ScreenManager
 	 * Counts clears since the last Draw_refres. touch() only advances the level while it is 0, so
 	 * the many move events after pipe reaches 100 advance it once.
 	 */
-	public static int c=0;
+	public static int clear_count=0;
 	 /**
 	  * star_time is refreshed on every frame and end_time at the moment of clearing. Their
 	  * difference is how long the clear has been showing.
@@ -41,9 +41,6 @@ public class GamePlay extends ScreenManager
 	  * text size do not leak into the next one.
 	  */
 	 static Paint paint1= new Paint();
-	/**
-	 * The Canvas parameter shadows the static counter c, so inside this method c is the canvas.
-	 */
 	@Override
 	public void draw(Canvas c) 
 	{
@@ -170,7 +167,7 @@ public class GamePlay extends ScreenManager
 			// Runs on every move, even when play is off, so pipe stays current.
 			Draw_calculation.check_percentage();
 			//level_clear
-			if(Draw_calculation.pipe==100 && c<1)
+			if(Draw_calculation.pipe==100 && clear_count<1)
 			{
 				end_time= System.currentTimeMillis();
 				game_play=false;
@@ -181,7 +178,7 @@ public class GamePlay extends ScreenManager
 				{
 					MainActivity.bestlvl4=LevelPage.level1;
 				}
-				c++;
+				clear_count++;
 			}
 			
 			break;
@@ -287,7 +284,7 @@ public class GamePlay extends ScreenManager
 		game_play=true;
 		Draw_calculation.pipe=0;
 		// Re-arms the single level advance in touch().
-		c=0;
+		clear_count=0;
 		bool_clear=false;
 		All_down_up_move_Calculation.select=false;
 		All_down_up_move_Calculation.x1.clear();
