@@ -24,7 +24,7 @@ public class Draw_calculation extends ScreenManager{
 	 */
 	static float strtmidx, strtmidy, stopmidx, stopmidy, width_hold, height_hold;
 	static int pos;
-	static int pipe;
+	static int percentage;
 	
 	@Override
 	public void draw(Canvas canvas) {
@@ -647,7 +647,7 @@ public class Draw_calculation extends ScreenManager{
 		// 44. A grid with rows or col at 0 throws ArithmeticException.
 		pos = All_down_up_move_Calculation.position.size();
 		pos += draw_fillblock_img.count;
-		pipe = (int) ((pos * 100) / (GameCanvas.rows * GameCanvas.col));
+		percentage = (int) ((pos * 100) / (GameCanvas.rows * GameCanvas.col));
 	}
 	
 	public static void Touch_up(){

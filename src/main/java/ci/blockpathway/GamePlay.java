@@ -28,7 +28,7 @@ public class GamePlay extends ScreenManager
 	public static boolean bool_clear;
 	/**
 	 * Counts clears since the last Draw_refres. touch() only advances the level while it is 0, so
-	 * the many move events after pipe reaches 100 advance it once.
+	 * the many move events after percentage reaches 100 advance it once.
 	 */
 	public static int clear_count=0;
 	 /**
@@ -102,7 +102,7 @@ public class GamePlay extends ScreenManager
 			}
 			
 				//level_clear
-				if(Draw_calculation.pipe==100)
+				if(Draw_calculation.percentage==100)
 				{
 					All_down_up_move_Calculation.select=false;
 					game_play=false;
@@ -137,7 +137,7 @@ public class GamePlay extends ScreenManager
 			}
 			// Checked after refresh and with the opposite game_play, so one tap hits at most one
 			// of the two.
-			if(Draw_calculation.pipe==100 && game_play==false)
+			if(Draw_calculation.percentage==100 && game_play==false)
 			{
 				Draw_next_retry_home();
 			}
@@ -164,10 +164,10 @@ public class GamePlay extends ScreenManager
 				
 			}
 			
-			// Runs on every move, even when play is off, so pipe stays current.
+			// Runs on every move, even when play is off, so percentage stays current.
 			Draw_calculation.check_percentage();
 			//level_clear
-			if(Draw_calculation.pipe==100 && clear_count<1)
+			if(Draw_calculation.percentage==100 && clear_count<1)
 			{
 				end_time= System.currentTimeMillis();
 				game_play=false;
@@ -282,7 +282,7 @@ public class GamePlay extends ScreenManager
 	public static void Draw_refres()
 	{
 		game_play=true;
-		Draw_calculation.pipe=0;
+		Draw_calculation.percentage=0;
 		// Re-arms the single level advance in touch().
 		clear_count=0;
 		bool_clear=false;
@@ -343,7 +343,7 @@ public class GamePlay extends ScreenManager
 			// copies the built array into GameCanvas.
 			if(GameCanvas.level_no<=10)
 				{
-					Draw_calculation.pipe=0;
+					Draw_calculation.percentage=0;
 					Draw_refres();
 					GameCanvas.rows=3;
 					GameCanvas.col=3;
@@ -355,7 +355,7 @@ public class GamePlay extends ScreenManager
 				}	
 				else if(GameCanvas.level_no<=20)
 				{
-					Draw_calculation.pipe=0;
+					Draw_calculation.percentage=0;
 					Draw_refres();
 					GameCanvas.rows=4;
 					GameCanvas.col=3;
@@ -368,7 +368,7 @@ public class GamePlay extends ScreenManager
 				
 				else if(GameCanvas.level_no<=30)
 				{
-					Draw_calculation.pipe=0;
+					Draw_calculation.percentage=0;
 					Draw_refres();
 					GameCanvas.rows=4;
 					GameCanvas.col=4;
@@ -380,7 +380,7 @@ public class GamePlay extends ScreenManager
 				}
 				else if(GameCanvas.level_no<=50)
 				{
-					Draw_calculation.pipe=0;
+					Draw_calculation.percentage=0;
 					Draw_refres();
 					GameCanvas.rows=4;
 					GameCanvas.col=5;
@@ -392,7 +392,7 @@ public class GamePlay extends ScreenManager
 				}
 				else if(GameCanvas.level_no<=60)
 				{
-					Draw_calculation.pipe=0;
+					Draw_calculation.percentage=0;
 					Draw_refres();
 					GameCanvas.rows=5;
 					GameCanvas.col=3;
@@ -404,7 +404,7 @@ public class GamePlay extends ScreenManager
 				}
 				else if(GameCanvas.level_no>=61 && GameCanvas.level_no<=90)
 				{
-					Draw_calculation.pipe=0;
+					Draw_calculation.percentage=0;
 					Draw_refres();
 					GameCanvas.rows=5;
 					GameCanvas.col=5;
@@ -416,7 +416,7 @@ public class GamePlay extends ScreenManager
 				}
 				else if(GameCanvas.level_no>=91 && GameCanvas.level_no<=100)
 				{
-					Draw_calculation.pipe=0;
+					Draw_calculation.percentage=0;
 					Draw_refres();
 					GameCanvas.rows=6;
 					GameCanvas.col=6;
@@ -428,7 +428,7 @@ public class GamePlay extends ScreenManager
 				}
 				else if(GameCanvas.level_no>=111 && GameCanvas.level_no<=123)
 				{
-					Draw_calculation.pipe=0;
+					Draw_calculation.percentage=0;
 					Draw_refres();
 					GameCanvas.rows=7;
 					GameCanvas.col=6;
@@ -441,7 +441,7 @@ public class GamePlay extends ScreenManager
 				
 				else if(GameCanvas.level_no>=131 && GameCanvas.level_no<=160)
 				{
-					Draw_calculation.pipe=0;
+					Draw_calculation.percentage=0;
 					Draw_refres();
 					GameCanvas.rows=8;
 					GameCanvas.col=5;
@@ -454,7 +454,7 @@ public class GamePlay extends ScreenManager
 				else if((GameCanvas.level_no>=101 && GameCanvas.level_no<=110) || (GameCanvas.level_no>=124 && GameCanvas.level_no<=130))
 				{
 					System.out.println("q ni aa rha hai bhai......");
-					Draw_calculation.pipe=0;
+					Draw_calculation.percentage=0;
 					Draw_refres();
 					GameCanvas.rows=8;
 					GameCanvas.col=6;
@@ -474,7 +474,7 @@ public class GamePlay extends ScreenManager
 			
 			if(GameCanvas.level_no<=10)
 			{
-				Draw_calculation.pipe=0;
+				Draw_calculation.percentage=0;
 				Draw_refres();
 				GameCanvas.rows=3;
 				GameCanvas.col=3;
@@ -486,7 +486,7 @@ public class GamePlay extends ScreenManager
 			}	
 			else if(GameCanvas.level_no<=20)
 			{
-				Draw_calculation.pipe=0;
+				Draw_calculation.percentage=0;
 				Draw_refres();
 				GameCanvas.rows=4;
 				GameCanvas.col=3;
@@ -499,7 +499,7 @@ public class GamePlay extends ScreenManager
 			
 			else if(GameCanvas.level_no<=30)
 			{
-				Draw_calculation.pipe=0;
+				Draw_calculation.percentage=0;
 				Draw_refres();
 				GameCanvas.rows=4;
 				GameCanvas.col=4;
@@ -511,7 +511,7 @@ public class GamePlay extends ScreenManager
 			}
 			else if(GameCanvas.level_no<=50)
 			{
-				Draw_calculation.pipe=0;
+				Draw_calculation.percentage=0;
 				Draw_refres();
 				GameCanvas.rows=4;
 				GameCanvas.col=5;
@@ -523,7 +523,7 @@ public class GamePlay extends ScreenManager
 			}
 			else if(GameCanvas.level_no<=60)
 			{
-				Draw_calculation.pipe=0;
+				Draw_calculation.percentage=0;
 				Draw_refres();
 				GameCanvas.rows=5;
 				GameCanvas.col=3;
@@ -535,7 +535,7 @@ public class GamePlay extends ScreenManager
 			}
 			else if(GameCanvas.level_no<=90)
 			{
-				Draw_calculation.pipe=0;
+				Draw_calculation.percentage=0;
 				Draw_refres();
 				GameCanvas.rows=5;
 				GameCanvas.col=5;
@@ -547,7 +547,7 @@ public class GamePlay extends ScreenManager
 			}
 			else if(GameCanvas.level_no<=100)
 			{
-				Draw_calculation.pipe=0;
+				Draw_calculation.percentage=0;
 				Draw_refres();
 				GameCanvas.rows=6;
 				GameCanvas.col=6;
@@ -559,7 +559,7 @@ public class GamePlay extends ScreenManager
 			}
 			else if(GameCanvas.level_no>=111 && GameCanvas.level_no<=123)
 			{
-				Draw_calculation.pipe=0;
+				Draw_calculation.percentage=0;
 				Draw_refres();
 				GameCanvas.rows=7;
 				GameCanvas.col=6;
@@ -571,7 +571,7 @@ public class GamePlay extends ScreenManager
 			}
 			else if(GameCanvas.level_no>=131 && GameCanvas.level_no<=160)
 			{
-				Draw_calculation.pipe=0;
+				Draw_calculation.percentage=0;
 				Draw_refres();
 				GameCanvas.rows=8;
 				GameCanvas.col=5;
@@ -583,7 +583,7 @@ public class GamePlay extends ScreenManager
 			}
 			else if((GameCanvas.level_no>=101 && GameCanvas.level_no<=110) || (GameCanvas.level_no>=124 && GameCanvas.level_no<=130))
 			{
-				Draw_calculation.pipe=0;
+				Draw_calculation.percentage=0;
 				Draw_refres();
 				GameCanvas.rows=8;
 				GameCanvas.col=6;

@@ -90,7 +90,7 @@ public class LevelTest extends PlayerBase {
         openLevel(1);
         int[][] board = copy(GameCanvas.GameArray);
         drag(solve());
-        assertEquals(100, Draw_calculation.pipe);
+        assertEquals(100, Draw_calculation.percentage);
         assertEquals(2, MainActivity.bestlvl4);
         frames(1);
         assertNotEquals(BUTTON, pixel(0.2f, 0.5f));
@@ -145,7 +145,7 @@ public class LevelTest extends PlayerBase {
             List<int[]> path = solve();
             assertNotNull("level " + n, path);
             drag(path);
-            assertEquals("level " + n, 100, Draw_calculation.pipe);
+            assertEquals("level " + n, 100, Draw_calculation.percentage);
             assertEquals(n + 1, MainActivity.bestlvl4);
             if (n == 160) break;
             tap(0.77f, 0.5f);
