@@ -14,10 +14,10 @@ public class Draw_calculation extends ScreenManager{
 	 */
 	static int strtrow, strtcol, stoprw, stopcl;
 	/**
-	 * take5/take6 are the row and column of the last recorded path cell, and take1 to take4 are
-	 * its four orthogonal neighbours. They keep their values between calls.
+	 * last_row/last_col are the row and column of the last recorded path cell, and row_below to
+	 * col_left are its four orthogonal neighbours. They keep their values between calls.
 	 */
-	static int  take1, take2, take3, take4, take5, take6;
+	static int  row_below, row_above, col_right, col_left, last_row, last_col;
 	/**
 	 * Cell centres are in screen pixels, and strtmidx/strtmidy is where the next drawn segment
 	 * starts. width_hold/height_hold hold the cell size of the current layout.
@@ -241,15 +241,15 @@ public class Draw_calculation extends ScreenManager{
 				width_hold = width * 0.17f;
 				
 				// positionrw and positioncl are read in parallel, so their last entries must
-				// describe the same cell. When they are empty, the take values stay as an earlier
+				// describe the same cell. When they are empty, these six values stay as an earlier
 				// call left them.
 				if(All_down_up_move_Calculation.positionrw.size() > 0){
-					take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
-					take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
-					take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
-					take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
-					take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
-					take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
+					row_below = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
+					row_above = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
+					col_right = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
+					col_left = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
+					last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
+					last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
 				}
 				
 				if(stopcl >= 0 && stopcl < 3 && stoprw >= 0 && stoprw < 3) {
@@ -261,8 +261,8 @@ public class Draw_calculation extends ScreenManager{
 					// or down in the same column, or one column left or right in the same row.
 					// Diagonal moves, staying in the same cell, and a touch that skips over a cell
 					// all add nothing.
-					if ((stoprw == take1 && stopcl == take6) || (stoprw == take5 && stopcl == take3) ||
-							( stoprw == take2 && stopcl == take6) || (stoprw == take5 && stopcl == take4)) {
+					if ((stoprw == row_below && stopcl == last_col) || (stoprw == last_row && stopcl == col_right) ||
+							( stoprw == row_above && stopcl == last_col) || (stoprw == last_row && stopcl == col_left)) {
 						
 						// When the target cell holds 2, the stop centre is not recomputed.
 						// Check_move_cal then gets the centre from the previous accepted move, and
@@ -295,19 +295,19 @@ public class Draw_calculation extends ScreenManager{
 				width_hold = width * 0.17f;
 				
 				if(All_down_up_move_Calculation.positionrw.size() > 0){
-					take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
-					take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
-					take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
-					take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
-					take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
-					take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
+					row_below = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
+					row_above = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
+					col_right = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
+					col_left = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
+					last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
+					last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
 				}
 				
 				if(stopcl >= 0 && stopcl < 3 && stoprw >= 0 && stoprw < 4) {
 					All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
 					
-					if ((stoprw == take1 && stopcl == take6) || (stoprw == take5 && stopcl == take3) ||
-							( stoprw == take2 && stopcl == take6) || (stoprw == take5 && stopcl == take4)) {
+					if ((stoprw == row_below && stopcl == last_col) || (stoprw == last_row && stopcl == col_right) ||
+							( stoprw == row_above && stopcl == last_col) || (stoprw == last_row && stopcl == col_left)) {
 						
 						if (All_down_up_move_Calculation.val1 != 2) {
 							if(stopcl >= 0 && stopcl < 3 && stoprw >= 0 && stoprw < 4) {
@@ -335,18 +335,18 @@ public class Draw_calculation extends ScreenManager{
 				width_hold = width*0.17f;
 				
 				if(All_down_up_move_Calculation.positionrw.size() > 0){
-					take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
-					take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
-					take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
-					take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
-					take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
-					take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
+					row_below = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
+					row_above = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
+					col_right = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
+					col_left = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
+					last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
+					last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
 				}
 				
 				if(stopcl >= 0 && stopcl < 4 && stoprw >= 0 && stoprw < 4) {
 					All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-					if ((stoprw == take1 && stopcl == take6) || (stoprw == take5 && stopcl == take3) ||
-							( stoprw == take2 && stopcl == take6) || (stoprw == take5 && stopcl == take4)) {
+					if ((stoprw == row_below && stopcl == last_col) || (stoprw == last_row && stopcl == col_right) ||
+							( stoprw == row_above && stopcl == last_col) || (stoprw == last_row && stopcl == col_left)) {
 						
 						if (All_down_up_move_Calculation.val1 != 2) {
 							if(stopcl>=0 && stopcl<4 && stoprw>=0 && stoprw<4) {
@@ -373,19 +373,19 @@ public class Draw_calculation extends ScreenManager{
 				width_hold = width*0.17f;
 				
 				if(All_down_up_move_Calculation.positionrw.size() > 0){
-					take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
-					take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
-					take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
-					take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
-					take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
-					take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
+					row_below = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
+					row_above = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
+					col_right = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
+					col_left = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
+					last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
+					last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
 				}
 				
 				if(stopcl >= 0 && stopcl < 5 && stoprw >= 0 && stoprw < 4) {
 					All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
 					
-					if ((stoprw == take1 && stopcl == take6) || (stoprw == take5 && stopcl == take3) ||
-							( stoprw == take2 && stopcl == take6) || (stoprw == take5 && stopcl == take4)) {
+					if ((stoprw == row_below && stopcl == last_col) || (stoprw == last_row && stopcl == col_right) ||
+							( stoprw == row_above && stopcl == last_col) || (stoprw == last_row && stopcl == col_left)) {
 						
 						if (All_down_up_move_Calculation.val1 != 2) {
 							if(stopcl>=0 && stopcl<5 && stoprw>=0 && stoprw<4) {
@@ -412,19 +412,19 @@ public class Draw_calculation extends ScreenManager{
 				width_hold = width*0.17f;
 				
 				if(All_down_up_move_Calculation.positionrw.size() > 0){
-					take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
-					take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
-					take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
-					take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
-					take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
-					take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
+					row_below = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
+					row_above = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
+					col_right = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
+					col_left = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
+					last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
+					last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
 				}
 				
 				if(stopcl >= 0 && stopcl < 3 && stoprw >= 0 && stoprw < 5) {
 					All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
 					
-					if ((stoprw == take1 && stopcl == take6) || (stoprw == take5 && stopcl == take3) ||
-							( stoprw == take2 && stopcl == take6) || (stoprw == take5 && stopcl == take4)) {
+					if ((stoprw == row_below && stopcl == last_col) || (stoprw == last_row && stopcl == col_right) ||
+							( stoprw == row_above && stopcl == last_col) || (stoprw == last_row && stopcl == col_left)) {
 						
 						if (All_down_up_move_Calculation.val1 != 2) {
 							if(stopcl>=0 && stopcl<3 && stoprw>=0 && stoprw<5) {
@@ -451,19 +451,19 @@ public class Draw_calculation extends ScreenManager{
 				width_hold = width*0.17f;
 				
 				if(All_down_up_move_Calculation.positionrw.size() > 0){
-					take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
-					take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
-					take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
-					take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
-					take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
-					take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
+					row_below = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
+					row_above = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
+					col_right = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
+					col_left = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
+					last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
+					last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
 				}
 				
 				if(stopcl >= 0 && stopcl < 5 && stoprw >= 0 && stoprw < 5) {
 					All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
 					
-					if ((stoprw == take1 && stopcl == take6) || (stoprw == take5 && stopcl == take3) ||
-							( stoprw == take2 && stopcl == take6) || (stoprw == take5 && stopcl == take4)) {
+					if ((stoprw == row_below && stopcl == last_col) || (stoprw == last_row && stopcl == col_right) ||
+							( stoprw == row_above && stopcl == last_col) || (stoprw == last_row && stopcl == col_left)) {
 						
 						if (All_down_up_move_Calculation.val1 != 2) {
 							if(stopcl>=0 && stopcl<5 && stoprw>=0 && stoprw<5) {
@@ -492,19 +492,19 @@ public class Draw_calculation extends ScreenManager{
 				width_hold = width*0.16f;
 				
 				if(All_down_up_move_Calculation.positionrw.size() > 0){
-					take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
-					take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
-					take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
-					take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
-					take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
-					take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
+					row_below = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
+					row_above = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
+					col_right = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
+					col_left = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
+					last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
+					last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
 				}
 				
 				if(stopcl >= 0 && stopcl < 6 && stoprw >= 0 && stoprw < 6) {
 					All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
 					
-					if ((stoprw == take1 && stopcl == take6) || (stoprw == take5 && stopcl == take3) ||
-							( stoprw == take2 && stopcl == take6) || (stoprw == take5 && stopcl == take4)) {
+					if ((stoprw == row_below && stopcl == last_col) || (stoprw == last_row && stopcl == col_right) ||
+							( stoprw == row_above && stopcl == last_col) || (stoprw == last_row && stopcl == col_left)) {
 						
 						if (All_down_up_move_Calculation.val1 != 2) {
 							if(stopcl>=0 && stopcl<6 && stoprw>=0 && stoprw<6) {
@@ -531,18 +531,18 @@ public class Draw_calculation extends ScreenManager{
 				width_hold = width*0.16f;
 				
 				if(All_down_up_move_Calculation.positionrw.size() > 0){
-					take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
-					take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
-					take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
-					take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
-					take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
-					take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
+					row_below = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
+					row_above = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
+					col_right = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
+					col_left = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
+					last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
+					last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
 				}
 				
 				if(stopcl >= 0 && stopcl < 6 && stoprw >= 0 && stoprw < 7) {
 					All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
-					if ((stoprw == take1 && stopcl == take6) || (stoprw == take5 && stopcl == take3) ||
-							( stoprw == take2 && stopcl == take6) || (stoprw == take5 && stopcl == take4)) {
+					if ((stoprw == row_below && stopcl == last_col) || (stoprw == last_row && stopcl == col_right) ||
+							( stoprw == row_above && stopcl == last_col) || (stoprw == last_row && stopcl == col_left)) {
 						
 						if (All_down_up_move_Calculation.val1 != 2) {
 							if(stopcl>=0 && stopcl<6 && stoprw>=0 && stoprw<7) {
@@ -572,19 +572,19 @@ public class Draw_calculation extends ScreenManager{
 				width_hold = width*0.17f;
 				
 				if(All_down_up_move_Calculation.positionrw.size() > 0){
-					take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
-					take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
-					take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
-					take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
-					take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
-					take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
+					row_below = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
+					row_above = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
+					col_right = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
+					col_left = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
+					last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
+					last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
 				}
 				
 				if(stopcl >= 0 && stopcl < 5 && stoprw >= 0 && stoprw < 8) {
 					All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
 					
-					if ((stoprw == take1 && stopcl == take6) || (stoprw == take5 && stopcl == take3) ||
-							( stoprw == take2 && stopcl == take6) || (stoprw == take5 && stopcl == take4)) {
+					if ((stoprw == row_below && stopcl == last_col) || (stoprw == last_row && stopcl == col_right) ||
+							( stoprw == row_above && stopcl == last_col) || (stoprw == last_row && stopcl == col_left)) {
 						
 						if (All_down_up_move_Calculation.val1 != 2) {
 							if(stopcl>=0 && stopcl<5 && stoprw>=0 && stoprw<8) {
@@ -611,19 +611,19 @@ public class Draw_calculation extends ScreenManager{
 				width_hold = width*0.16f;
 				
 				if(All_down_up_move_Calculation.positionrw.size() > 0){
-					take1 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
-					take2 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
-					take3 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
-					take4 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
-					take5 = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
-					take6 = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
+					row_below = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) + 1;
+					row_above = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1) - 1;
+					col_right = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) + 1;
+					col_left = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1) - 1;
+					last_row = All_down_up_move_Calculation.positionrw.get(All_down_up_move_Calculation.positionrw.size()-1);
+					last_col = All_down_up_move_Calculation.positioncl.get(All_down_up_move_Calculation.positioncl.size()-1);
 				}
 				
 				if(stopcl >= 0 && stopcl < 6 && stoprw >= 0 && stoprw < 8) {
 					All_down_up_move_Calculation.val1 = GameCanvas.GameArray[stoprw][stopcl];
 					
-					if ((stoprw == take1 && stopcl == take6) || (stoprw == take5 && stopcl == take3) ||
-							( stoprw == take2 && stopcl == take6) || (stoprw == take5 && stopcl == take4)) {
+					if ((stoprw == row_below && stopcl == last_col) || (stoprw == last_row && stopcl == col_right) ||
+							( stoprw == row_above && stopcl == last_col) || (stoprw == last_row && stopcl == col_left)) {
 						
 						if (All_down_up_move_Calculation.val1 != 2) {
 							if(stopcl>=0 && stopcl<6 && stoprw>=0 && stoprw<8) {
