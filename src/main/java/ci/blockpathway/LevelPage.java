@@ -11,7 +11,7 @@ public class LevelPage extends ScreenManager {
 
 
     static int k = 0;
-    static int flag = 0;
+    static int page = 0;
     static int level1;
     static boolean next_level, next_pre;
     static Paint paint3 = new Paint();
@@ -41,9 +41,9 @@ public class LevelPage extends ScreenManager {
         paint3.setTypeface(GameCanvas.type);
         paint3.setTextSize(width * 0.07f);
         paint3.setColor(Color.rgb(68, 68, 68));
-        // First level number on the current page. Each page holds 20 levels, so flag 0 starts at 1
-        // and flag 7 starts at 141.
-        k = flag * 20 + 1;
+        // First level number on the current page. Each page holds 20 levels, so page 0 starts at 1
+        // and page 7 starts at 141.
+        k = page * 20 + 1;
         // Rows fall at 0.09, 0.23, 0.37, 0.51 and 0.65 of the height. The next step, 0.79, passes
         // 0.7, so there are 5 rows.
         for (i = height * 0.09f; i <= height * 0.7f; i = i + height * 0.14f) {
@@ -87,7 +87,7 @@ public class LevelPage extends ScreenManager {
         if (x > width * 0.07 && x <= width * 0.94 && y > height * 0.09 && y <= height * 0.75) {
             // A local counter, separate from the static k. It walks the cells in the same
             // row-then-column order as draw, so k matches the number shown on the tapped cell.
-            int k = flag * 20 + 1;
+            int k = page * 20 + 1;
             for (float i = height * 0.09f; i <= height * 0.7f; i = i + height * 0.14f) {
                 for (float j = width * 0.07f; j <= width * 0.90f; j = j + width * 0.23f) {
                     // Hit area per cell is 0.18 of the width by 0.10 of the height, measured from
@@ -190,17 +190,17 @@ public class LevelPage extends ScreenManager {
             }
         }
         if (x >= width * 0.66f && x <= width * 0.93f && y >= height * 0.8f && y <= height * 0.87f) {
-            // flag stays in 0..7, which is the 8 pages covering levels 1-160. The direction flags
+            // page stays in 0..7, which is the 8 pages covering levels 1-160. The direction flags
             // below are still set when the limit is reached.
-            if (flag < 7) {
-                flag++;
+            if (page < 7) {
+                page++;
             }
             next_level = true;
             next_pre = false;
         }
         if (x >= width * 0.06f && x <= width * 0.31f && y >= height * 0.8f && y <= height * 0.87f) {
-            if (flag > 0) {
-                flag--;
+            if (page > 0) {
+                page--;
             }
             next_pre = true;
             next_level = false;

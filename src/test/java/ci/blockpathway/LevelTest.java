@@ -28,11 +28,11 @@ public class LevelTest extends PlayerBase {
         assertTrue(GameCanvas.bool_level);
         assertFalse(GameCanvas.bool_game);
         tap(0.2f, 0.835f);
-        assertEquals(0, LevelPage.flag);
+        assertEquals(0, LevelPage.page);
         for (int page = 0; page < 9; page++) tap(0.8f, 0.835f);
-        assertEquals(7, LevelPage.flag);
+        assertEquals(7, LevelPage.page);
         tap(0.2f, 0.835f);
-        assertEquals(6, LevelPage.flag);
+        assertEquals(6, LevelPage.page);
         for (int page = 0; page < 6; page++) tap(0.2f, 0.835f);
         tapLevel(1);
         assertTrue(GameCanvas.bool_game);

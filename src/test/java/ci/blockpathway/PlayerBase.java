@@ -45,7 +45,7 @@ public abstract class PlayerBase {
         GameCanvas.bool_main = GameCanvas.bool_level = GameCanvas.bool_game = false;
         GameCanvas.bool_about = GameCanvas.bool_help = false;
         MainActivity.bestlvl4 = 1;
-        LevelPage.flag = 0;
+        LevelPage.page = 0;
         LevelPage.level1 = 0;
         GamePlay.Draw_refres();
         Ads.topImage = Ads.bottomImage = null;
