@@ -15,7 +15,7 @@ public class help_page {
     static String infotext = "You are given a starting \n square-GREEN, which you \n must draw into a continuous \nloop, however the BLUE \n block is an obstacle which\n you must overcome by \n  drawing a loop around it.";
 
     static Paint abtpaint = new Paint();
-    static Paint a2 = new Paint();
+    static Paint infoPaint = new Paint();
 
     public static void draw(Canvas canvas) {
         abtpaint.setTextSize(ScreenManager.width * 0.15f);
@@ -24,13 +24,13 @@ public class help_page {
         abtpaint.setFilterBitmap(true);
         abtpaint.setSubpixelText(true);
 
-        a2.setTextSize(ScreenManager.width * 0.06f);
-        a2.setColor(Color.rgb(129, 215, 65));
-        a2.setTypeface(GameCanvas.type);
-        a2.setFilterBitmap(true);
-        a2.setSubpixelText(true);
-        a2.setAntiAlias(true);
-        a2.setStrokeWidth(ScreenManager.width * 0.06f);
+        infoPaint.setTextSize(ScreenManager.width * 0.06f);
+        infoPaint.setColor(Color.rgb(129, 215, 65));
+        infoPaint.setTypeface(GameCanvas.type);
+        infoPaint.setFilterBitmap(true);
+        infoPaint.setSubpixelText(true);
+        infoPaint.setAntiAlias(true);
+        infoPaint.setStrokeWidth(ScreenManager.width * 0.06f);
         canvas.drawColor(Color.rgb(13, 13, 13));
         canvas.drawText("HELP", (ScreenManager.width * 0.5f) - (abtpaint.measureText("HELP") / 2), ScreenManager.height * 0.22f, abtpaint);
         canvas.drawRect(ScreenManager.width * 0.2f, ScreenManager.height * 0.24f, ScreenManager.width * 0.8f, ScreenManager.height * 0.25f, abtpaint);
@@ -38,7 +38,7 @@ public class help_page {
         // the centred position of a line.
         String lines[] = infotext.split("\n");
         for (int i = 0; i < lines.length; i++)
-            canvas.drawText(lines[i], (ScreenManager.width / 2) - (a2.measureText(lines[i]) / 2), (ScreenManager.height * 0.36f) + ScreenManager.width * 0.1f * i, a2);
+            canvas.drawText(lines[i], (ScreenManager.width / 2) - (infoPaint.measureText(lines[i]) / 2), (ScreenManager.height * 0.36f) + ScreenManager.width * 0.1f * i, infoPaint);
         AddDisplay.Draw_Add(canvas, 1, 1, ScreenManager.width, ScreenManager.height);
 
     }
