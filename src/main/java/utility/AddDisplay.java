@@ -51,8 +51,8 @@ public class AddDisplay {
 		
 		
 			float x,y;
-			x=(float) ev.getX();
-			y=(float) ev.getY();	
+			x=ev.getX();
+			y=ev.getY();	
 			Add_Click(x, y, top, bottom, W, H);
 			break;
 		}

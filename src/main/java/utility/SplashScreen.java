@@ -53,7 +53,7 @@ private Paint paint	= new Paint();
 		this.offsetX=0;
 		// factor is 0 here because offsetX was just set to 0, so the per-frame offsetX updates
 		// leave it at 0.
-		factor=((float)offsetX)/50;	
+		factor=offsetX/50;	
 			
 		text.add(0	,"L");
 		text.add(1	,"o");

@@ -647,7 +647,7 @@ public class Draw_calculation extends ScreenManager{
 		// 44. A grid with rows or col at 0 throws ArithmeticException.
 		pos = All_down_up_move_Calculation.position.size();
 		pos += draw_fillblock_img.count;
-		percentage = (int) ((pos * 100) / (GameCanvas.rows * GameCanvas.col));
+		percentage = (pos * 100) / (GameCanvas.rows * GameCanvas.col);
 	}
 	
 	public static void Touch_up(){

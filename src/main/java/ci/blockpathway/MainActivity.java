@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-        mwebView = (WebView) findViewById(R.id.webView1);
+        mwebView = findViewById(R.id.webView1);
         UserAgent = mwebView.getSettings().getUserAgentString();
         Ads.AppUserAgent = UserAgent;
 
@@ -89,8 +89,7 @@ public class MainActivity extends Activity {
                         }
 
                         try {
-                            String AdId = adInfo.getId();
-                            Ads.gaid = AdId;
+                            Ads.gaid = adInfo.getId();
                         } catch (Exception s) {
 
                         }

@@ -19,7 +19,7 @@ public abstract class ScreenManager {
      */
     protected static float width, height;
 
-    DisplayMetrics DisplayMetrics = new DisplayMetrics();
+    DisplayMetrics displayMetrics;
     /**
      * One Paint shared by every screen. Changes made by one screen carry over to the next screen
      * drawn, unless that screen resets them.
@@ -29,9 +29,9 @@ public abstract class ScreenManager {
     protected Paint text_stroke = new Paint();
 
     public ScreenManager() {
-        DisplayMetrics = GameCanvas.ctx.getResources().getDisplayMetrics();
-        width = (float) DisplayMetrics.widthPixels;
-        height = (float) DisplayMetrics.heightPixels;
+        displayMetrics = GameCanvas.ctx.getResources().getDisplayMetrics();
+        width = displayMetrics.widthPixels;
+        height = displayMetrics.heightPixels;
 
         // initializing paint
         paint.setAntiAlias(true);

@@ -44,44 +44,44 @@ public class draw_fillblock_img extends ScreenManager {
 		if(GameCanvas.level_no<=10){
 			// 3 rows of 0.1*height starting at 0.30*height put the bottom at 0.60*height. The span
 			// from 0.2*width to 0.71*width fits 3 columns of 0.17*width.
-			canvas.drawRect(width*0.2f, height*0.30f, (float) (width*0.71f), (float) (height*0.30f+(3*height*0.1f)), paint2);
+			canvas.drawRect(width*0.2f, height*0.30f, (width*0.71f), (height*0.30f+(3*height*0.1f)), paint2);
 			}
 		    
 			   else if(GameCanvas.level_no >=11 && GameCanvas.level_no<=20){
-				   canvas.drawRect(width*0.2f, height*0.30f, (float) (width*0.71f), (float) (height*0.30f+(4*height*0.1f)), paint2);	
+				   canvas.drawRect(width*0.2f, height*0.30f, (width*0.71f), (height*0.30f+(4*height*0.1f)), paint2);	
 					}
 			   else if(GameCanvas.level_no >=21 && GameCanvas.level_no<=30){
-				   canvas.drawRect(width*0.2f, height*0.30f, (float) (width*0.88f), (float) (height*0.30f+(4*height*0.1f)), paint2);	
+				   canvas.drawRect(width*0.2f, height*0.30f, (width*0.88f), (height*0.30f+(4*height*0.1f)), paint2);	
 					}
 			   else if(GameCanvas.level_no >=31 && GameCanvas.level_no<=50){
 				   // 5 columns of 0.17*width from 0.08*width end at 0.93*width.
-				   canvas.drawRect(width*0.08f, height*0.25f, (float) (width*0.93f), (float) (height*0.25f+(4*height*0.1f)), paint2);	
+				   canvas.drawRect(width*0.08f, height*0.25f, (width*0.93f), (height*0.25f+(4*height*0.1f)), paint2);	
 			   }
 			   else if(GameCanvas.level_no >=51 && GameCanvas.level_no<=60){
-				   canvas.drawRect(width*0.2f, height*0.25f, (float) (width*0.71f), (float) (height*0.25f+(5*height*0.1f)), paint2);	
+				   canvas.drawRect(width*0.2f, height*0.25f, (width*0.71f), (height*0.25f+(5*height*0.1f)), paint2);	
 			   }
 			   
 			   else if(GameCanvas.level_no >=61 && GameCanvas.level_no<=90){
-				   canvas.drawRect(width*0.08f, height*0.25f, (float) (width*0.93f), (float) (height*0.25f+(5*height*0.1f)), paint2);	
+				   canvas.drawRect(width*0.08f, height*0.25f, (width*0.93f), (height*0.25f+(5*height*0.1f)), paint2);	
 			   }
 			   else if(GameCanvas.level_no >=91 && GameCanvas.level_no<=100){
-				   canvas.drawRect(width*0.010f, height*0.25f, (float) (width*0.965f), (float) (height*0.25f+(6*height*0.1f)), paint2);	
+				   canvas.drawRect(width*0.010f, height*0.25f, (width*0.965f), (height*0.25f+(6*height*0.1f)), paint2);	
 			   }
 			  
 			   else if(GameCanvas.level_no >=111 && GameCanvas.level_no<=123){
 				   // Layouts with more rows use a 0.08*height row pitch so the board still fits
 				   // below 0.25*height. Here 7 rows end at 0.81*height.
-				   canvas.drawRect(width*0.010f, height*0.25f, (float) (width*0.965f), (float) (height*0.25f+(7*height*0.08f)), paint2);	
+				   canvas.drawRect(width*0.010f, height*0.25f, (width*0.965f), (height*0.25f+(7*height*0.08f)), paint2);	
 			   }
 			
 			   else if(GameCanvas.level_no >=131 && GameCanvas.level_no<=160){
-				   canvas.drawRect(width*0.08f, height*0.25f, (float) (width*0.93f), (float) (height*0.25f+(8*height*0.08f)), paint2);	
+				   canvas.drawRect(width*0.08f, height*0.25f, (width*0.93f), (height*0.25f+(8*height*0.08f)), paint2);	
 			   }
 			   
 			   // Levels 101-110 and 124-130 match no branch above, so this separate if handles
 			   // them. It never runs together with a branch of the chain.
 			   if((GameCanvas.level_no >=101 && GameCanvas.level_no<=110) || (GameCanvas.level_no >=124 && GameCanvas.level_no<=130)){
-				   canvas.drawRect(width*0.010f, height*0.25f, (float) (width*0.965f), (float) (height*0.25f+(8*height*0.08f)), paint2);	
+				   canvas.drawRect(width*0.010f, height*0.25f, (width*0.965f), (height*0.25f+(8*height*0.08f)), paint2);	
 			   }
 			   
 	}
@@ -96,95 +96,95 @@ public class draw_fillblock_img extends ScreenManager {
 		if(GameCanvas.level_no<=10){
 			// The bounds are inclusive: n rows need n+1 horizontal lines, here 4 lines for 3 rows.
 			for(int l=0;l<=3;l++)
-			c.drawLine(width*0.2f,(float) (height*0.30f+(l*height*0.1f)), (float) (width*0.71f),(float) (height*0.30f+(l*height*0.1f)), paint);
+			c.drawLine(width*0.2f,(height*0.30f+(l*height*0.1f)), (width*0.71f),(height*0.30f+(l*height*0.1f)), paint);
 			
 			// Vertical lines use the same 0.17*width column pitch that gives the background its
 			// width.
 			for(int m=0;m<=3;m++)
-			c.drawLine((float) (width*0.2f+(m*(width*0.17f))), height*0.30f, (float) (width*0.2f+(m*(width*0.17f))),(float) ((height*0.30f)+(3*height*0.1f)), paint);
+			c.drawLine((width*0.2f+(m*(width*0.17f))), height*0.30f, (width*0.2f+(m*(width*0.17f))),((height*0.30f)+(3*height*0.1f)), paint);
 			
 		}
 			   else if(GameCanvas.level_no >=11 && GameCanvas.level_no<=20){
 					for(int l=0;l<=4;l++)
-					c.drawLine(width*0.2f,(float) (height*0.30f+(l*height*0.1f)), (float) (width*0.71f),(float) (height*0.30f+(l*height*0.1f)), paint);
+					c.drawLine(width*0.2f,(height*0.30f+(l*height*0.1f)), (width*0.71f),(height*0.30f+(l*height*0.1f)), paint);
 					
 					for(int m=0;m<=3;m++)
-					c.drawLine((float) (width*0.2f+(m*(width*0.17f))), height*0.30f, (float) (width*0.2f+(m*(width*0.17f))),(float) ((height*0.30f)+(4*height*0.1f)), paint);
+					c.drawLine((width*0.2f+(m*(width*0.17f))), height*0.30f, (width*0.2f+(m*(width*0.17f))),((height*0.30f)+(4*height*0.1f)), paint);
 					
 				}
 			   
 		         else if(GameCanvas.level_no >=21 && GameCanvas.level_no<=30){
 						for(int l=0;l<=4;l++)
-						c.drawLine(width*0.2f,(float) (height*0.30f+(l*height*0.1f)), (float) (width*0.88f),(float) (height*0.30f+(l*height*0.1f)), paint);
+						c.drawLine(width*0.2f,(height*0.30f+(l*height*0.1f)), (width*0.88f),(height*0.30f+(l*height*0.1f)), paint);
 						
 						for(int m=0;m<=4;m++)
-						c.drawLine((float) (width*0.2f+(m*(width*0.17f))), height*0.30f, (float) (width*0.2f+(m*(width*0.17f))),(float) ((height*0.30f)+(4*height*0.1f)), paint);
+						c.drawLine((width*0.2f+(m*(width*0.17f))), height*0.30f, (width*0.2f+(m*(width*0.17f))),((height*0.30f)+(4*height*0.1f)), paint);
 						
 					}
 		         else if(GameCanvas.level_no >=31 && GameCanvas.level_no<=50){
 						for(int l=0;l<=4;l++)
-						c.drawLine(width*0.08f,(float) (height*0.25f+(l*height*0.1f)), (float) (width*0.93f),(float) (height*0.25f+(l*height*0.1f)), paint);
+						c.drawLine(width*0.08f,(height*0.25f+(l*height*0.1f)), (width*0.93f),(height*0.25f+(l*height*0.1f)), paint);
 						
 						for(int m=0;m<=5;m++)
-						c.drawLine((float) (width*0.08f+(m*(width*0.17f))), height*0.25f, (float) (width*0.08f+(m*(width*0.17f))),(float) ((height*0.25f)+(4*height*0.1f)), paint);
+						c.drawLine((width*0.08f+(m*(width*0.17f))), height*0.25f, (width*0.08f+(m*(width*0.17f))),((height*0.25f)+(4*height*0.1f)), paint);
 						
 					}
 		           
 		         else if(GameCanvas.level_no >=51 && GameCanvas.level_no<=60){
 		        	 for(int l=0;l<=5;l++)
-		        	 c.drawLine(width*0.2f,(float) (height*0.25f+(l*height*0.1f)), (float) (width*0.71f),(float) (height*0.25f+(l*height*0.1f)), paint);
+		        	 c.drawLine(width*0.2f,(height*0.25f+(l*height*0.1f)), (width*0.71f),(height*0.25f+(l*height*0.1f)), paint);
 		        	 
 		        	 for(int m=0;m<=3;m++)
-		        		 c.drawLine((float) (width*0.2f+(m*(width*0.17f))), height*0.25f, (float) (width*0.2f+(m*(width*0.17f))),(float) ((height*0.25f)+(5*height*0.1f)), paint);
+		        		 c.drawLine((width*0.2f+(m*(width*0.17f))), height*0.25f, (width*0.2f+(m*(width*0.17f))),((height*0.25f)+(5*height*0.1f)), paint);
 						
 					}
 		           
 		           
 		         else if(GameCanvas.level_no >=61 && GameCanvas.level_no<=90){
 		        	 for(int l=0;l<=5;l++)
-		        	 c.drawLine(width*0.08f,(float) (height*0.25f+(l*height*0.1f)), (float) (width*0.93f),(float) (height*0.25f+(l*height*0.1f)), paint);
+		        	 c.drawLine(width*0.08f,(height*0.25f+(l*height*0.1f)), (width*0.93f),(height*0.25f+(l*height*0.1f)), paint);
 		        	 
 		        	 for(int m=0;m<=5;m++)
-		        		 c.drawLine((float) (width*0.08f+(m*(width*0.17f))), height*0.25f, (float) (width*0.08f+(m*(width*0.17f))),(float) ((height*0.25f)+(5*height*0.1f)), paint);
+		        		 c.drawLine((width*0.08f+(m*(width*0.17f))), height*0.25f, (width*0.08f+(m*(width*0.17f))),((height*0.25f)+(5*height*0.1f)), paint);
 						
 					}  
 		            
 		         else if(GameCanvas.level_no >=131 && GameCanvas.level_no<=160){
 							for(int l=0;l<=8;l++)
-							c.drawLine(width*0.08f,(float) (height*0.25f+(l*height*0.08f)), (float) (width*0.93f),(float) (height*0.25f+(l*height*0.08f)), paint);
+							c.drawLine(width*0.08f,(height*0.25f+(l*height*0.08f)), (width*0.93f),(height*0.25f+(l*height*0.08f)), paint);
 							
 							for(int m=0;m<=5;m++)
-							c.drawLine((float) (width*0.08f+(m*(width*0.17f))), height*0.25f, (float) (width*0.08f+(m*(width*0.17f))),(float) ((height*0.25f)+(8*height*0.08f)), paint);
+							c.drawLine((width*0.08f+(m*(width*0.17f))), height*0.25f, (width*0.08f+(m*(width*0.17f))),((height*0.25f)+(8*height*0.08f)), paint);
 							
 						}
 		
 		         else if(GameCanvas.level_no >=111 && GameCanvas.level_no<=123){
 		        	 for(int l=0;l<=7;l++)
-		        	 c.drawLine(width*0.01f,(float) (height*0.25f+(l*height*0.08f)), (float) (width*0.965f),(float) (height*0.25f+(l*height*0.08f)), paint);
+		        	 c.drawLine(width*0.01f,(height*0.25f+(l*height*0.08f)), (width*0.965f),(height*0.25f+(l*height*0.08f)), paint);
 		        	 
 		        	 // Six-column layouts narrow the pitch to 0.16*width so the board fits between
 		        	 // 0.01*width and about 0.97*width.
 		        	 for(int m=0;m<=6;m++)
-		        		 c.drawLine((float) (width*0.01f+(m*(width*0.16f))), height*0.25f, (float) (width*0.01f+(m*(width*0.16f))),(float) ((height*0.25f)+(7*height*0.08f)), paint);
+		        		 c.drawLine((width*0.01f+(m*(width*0.16f))), height*0.25f, (width*0.01f+(m*(width*0.16f))),((height*0.25f)+(7*height*0.08f)), paint);
 						
 					}  
 		           
 		         else if(GameCanvas.level_no >=91 && GameCanvas.level_no<=100){
 		        	 for(int l=0;l<=6;l++)
-		        	 c.drawLine(width*0.01f,(float) (height*0.25f+(l*height*0.1f)), (float) (width*0.965f),(float) (height*0.25f+(l*height*0.1f)), paint);
+		        	 c.drawLine(width*0.01f,(height*0.25f+(l*height*0.1f)), (width*0.965f),(height*0.25f+(l*height*0.1f)), paint);
 		        	 
 		        	 for(int m=0;m<=6;m++)
-		        		 c.drawLine((float) (width*0.01f+(m*(width*0.16f))), height*0.25f, (float) (width*0.01f+(m*(width*0.16f))),(float) ((height*0.25f)+(6*height*0.1f)), paint);
+		        		 c.drawLine((width*0.01f+(m*(width*0.16f))), height*0.25f, (width*0.01f+(m*(width*0.16f))),((height*0.25f)+(6*height*0.1f)), paint);
 						
 					}
 		         // This covers the same leftover ranges as the standalone if in Draw_bg. If a
 		         // range changes, the two must stay in step.
 		         if((GameCanvas.level_no >=101 && GameCanvas.level_no<=110) || (GameCanvas.level_no >=124 && GameCanvas.level_no<=130)){
 		        	 for(int l=0;l<=8;l++)
-		        	 c.drawLine(width*0.01f,(float) (height*0.25f+(l*height*0.08f)), (float) (width*0.965f),(float) (height*0.25f+(l*height*0.08f)), paint);
+		        	 c.drawLine(width*0.01f,(height*0.25f+(l*height*0.08f)), (width*0.965f),(height*0.25f+(l*height*0.08f)), paint);
 		        	 
 		        	 for(int m=0;m<=6;m++)
-		        		 c.drawLine((float) (width*0.01f+(m*(width*0.16f))), height*0.25f, (float) (width*0.01f+(m*(width*0.16f))),(float) ((height*0.25f)+(8*height*0.08f)), paint);
+		        		 c.drawLine((width*0.01f+(m*(width*0.16f))), height*0.25f, (width*0.01f+(m*(width*0.16f))),((height*0.25f)+(8*height*0.08f)), paint);
 						
 					}
 		         
@@ -211,7 +211,7 @@ public class draw_fillblock_img extends ScreenManager {
 						// leaving a small gap where the grid line shows. For row 1 and column 2
 						// the cell spans 0.542*width to 0.707*width horizontally and 0.40*height
 						// to 0.498*height vertically.
-						c.drawRect((float) ((width*0.2f)+(z*(width*0.171f))), (float)((height*0.30f)+(h*(height*0.1f))), (float) (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
+						c.drawRect(((width*0.2f)+(z*(width*0.171f))), ((height*0.30f)+(h*(height*0.1f))), (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
 					}
 					// Resets the paint between the two checks so each fill starts from default
 					// settings.
@@ -220,7 +220,7 @@ public class draw_fillblock_img extends ScreenManager {
 				if(GameCanvas.GameArray[h][z]==2){
 					paint.setColor(Color.rgb(0x00, 0x81,0xec));
 					paint.setAlpha(255);
-					c.drawRect((float) ((width*0.2f)+(z*(width*0.171f))), (float)((height*0.30f)+(h*(height*0.1f))), (float) (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
+					c.drawRect(((width*0.2f)+(z*(width*0.171f))), ((height*0.30f)+(h*(height*0.1f))), (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
 				// Only blue cells, those holding 2, are counted.
 				count++;
 				}
@@ -235,14 +235,14 @@ public class draw_fillblock_img extends ScreenManager {
 						if(GameCanvas.GameArray[h][z]==1){
 							paint.setColor(Color.rgb(0x83, 0xdb,0x44));
 							paint.setAlpha(255);
-							c.drawRect((float) ((width*0.2f)+(z*(width*0.171f))), (float)((height*0.30f)+(h*(height*0.1f))), (float) (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
+							c.drawRect(((width*0.2f)+(z*(width*0.171f))), ((height*0.30f)+(h*(height*0.1f))), (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
 						}
 						paint.reset();
 					
 					if(GameCanvas.GameArray[h][z]==2){
 						paint.setColor(Color.rgb(0x00, 0x81,0xec));
 						paint.setAlpha(255);
-						c.drawRect((float) ((width*0.2f)+(z*(width*0.171f))), (float)((height*0.30f)+(h*(height*0.1f))), (float) (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
+						c.drawRect(((width*0.2f)+(z*(width*0.171f))), ((height*0.30f)+(h*(height*0.1f))), (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
 					count++;
 					}
 					paint.reset();
@@ -255,14 +255,14 @@ public class draw_fillblock_img extends ScreenManager {
 							if(GameCanvas.GameArray[h][z]==1){
 								paint.setColor(Color.rgb(0x83, 0xdb,0x44));
 								paint.setAlpha(255);
-								c.drawRect((float) ((width*0.2f)+(z*(width*0.171f))), (float)((height*0.30f)+(h*(height*0.1f))), (float) (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
+								c.drawRect(((width*0.2f)+(z*(width*0.171f))), ((height*0.30f)+(h*(height*0.1f))), (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
 							}
 							paint.reset();
 						
 						if(GameCanvas.GameArray[h][z]==2){
 							paint.setColor(Color.rgb(0x00, 0x81,0xec));
 							paint.setAlpha(255);
-							c.drawRect((float) ((width*0.2f)+(z*(width*0.171f))), (float)((height*0.30f)+(h*(height*0.1f))), (float) (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
+							c.drawRect(((width*0.2f)+(z*(width*0.171f))), ((height*0.30f)+(h*(height*0.1f))), (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.30f)+(h*(height*0.1f))+(height*0.098f)), paint);
 						count++;
 						}
 						paint.reset();
@@ -275,14 +275,14 @@ public class draw_fillblock_img extends ScreenManager {
 							if(GameCanvas.GameArray[h][z]==1){
 								paint.setColor(Color.rgb(0x83, 0xdb,0x44));
 								paint.setAlpha(255);
-								c.drawRect((float) ((width*0.08f)+(z*(width*0.171f))), (float)((height*0.25f)+(h*(height*0.1f))), (float) (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
+								c.drawRect(((width*0.08f)+(z*(width*0.171f))), ((height*0.25f)+(h*(height*0.1f))), (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
 							}
 							paint.reset();
 						
 						if(GameCanvas.GameArray[h][z]==2){
 							paint.setColor(Color.rgb(0x00, 0x81,0xec));
 							paint.setAlpha(255);
-							c.drawRect((float) ((width*0.08f)+(z*(width*0.171f))), (float)((height*0.25f)+(h*(height*0.1f))), (float) (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
+							c.drawRect(((width*0.08f)+(z*(width*0.171f))), ((height*0.25f)+(h*(height*0.1f))), (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
 						count++;
 						}
 						paint.reset();
@@ -296,14 +296,14 @@ public class draw_fillblock_img extends ScreenManager {
 								if(GameCanvas.GameArray[h][z]==1){
 									paint.setColor(Color.rgb(0x83, 0xdb,0x44));
 									paint.setAlpha(255);
-									c.drawRect((float) ((width*0.2f)+(z*(width*0.171f))), (float)((height*0.25f)+(h*(height*0.1f))), (float) (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
+									c.drawRect(((width*0.2f)+(z*(width*0.171f))), ((height*0.25f)+(h*(height*0.1f))), (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
 								}
 								paint.reset();
 							
 							if(GameCanvas.GameArray[h][z]==2){
 								paint.setColor(Color.rgb(0x00, 0x81,0xec));
 								paint.setAlpha(255);
-								c.drawRect((float) ((width*0.2f)+(z*(width*0.171f))), (float)((height*0.25f)+(h*(height*0.1f))), (float) (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
+								c.drawRect(((width*0.2f)+(z*(width*0.171f))), ((height*0.25f)+(h*(height*0.1f))), (((width*0.2f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
 							count++;
 							}
 							paint.reset();
@@ -317,14 +317,14 @@ public class draw_fillblock_img extends ScreenManager {
 										if(GameCanvas.GameArray[h][z]==1){
 											paint.setColor(Color.rgb(0x83, 0xdb,0x44));
 											paint.setAlpha(255);
-											c.drawRect((float) ((width*0.08f)+(z*(width*0.171f))), (float)((height*0.25f)+(h*(height*0.1f))), (float) (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
+											c.drawRect(((width*0.08f)+(z*(width*0.171f))), ((height*0.25f)+(h*(height*0.1f))), (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
 										}
 										paint.reset();
 									
 									if(GameCanvas.GameArray[h][z]==2){
 										paint.setColor(Color.rgb(0x00, 0x81,0xec));
 										paint.setAlpha(255);
-										c.drawRect((float) ((width*0.08f)+(z*(width*0.171f))), (float)((height*0.25f)+(h*(height*0.1f))), (float) (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
+										c.drawRect(((width*0.08f)+(z*(width*0.171f))), ((height*0.25f)+(h*(height*0.1f))), (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
 									count++;
 									}
 									paint.reset();
@@ -341,14 +341,14 @@ public class draw_fillblock_img extends ScreenManager {
 											// With the 0.08*height row pitch, cells are
 											// 0.0795*height tall, leaving only a hairline gap
 											// between rows.
-											c.drawRect((float) ((width*0.08f)+(z*(width*0.171f))), (float)((height*0.25f)+(h*(height*0.08f))), (float) (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
+											c.drawRect(((width*0.08f)+(z*(width*0.171f))), ((height*0.25f)+(h*(height*0.08f))), (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
 										}
 										paint.reset();
 									
 									if(GameCanvas.GameArray[h][z]==2){
 										paint.setColor(Color.rgb(0x00, 0x81,0xec));
 										paint.setAlpha(255);
-										c.drawRect((float) ((width*0.08f)+(z*(width*0.171f))), (float)((height*0.25f)+(h*(height*0.08f))), (float) (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), (float) ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
+										c.drawRect(((width*0.08f)+(z*(width*0.171f))), ((height*0.25f)+(h*(height*0.08f))), (((width*0.08f)+(z*(width*0.171f))+(width*0.165f))), ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
 									count++;
 									}
 									paint.reset();
@@ -367,13 +367,13 @@ public class draw_fillblock_img extends ScreenManager {
 											// horizontally. There is no reset in these loops
 											// because each fill sets its own color and alpha
 											// before drawing.
-											c.drawRect((float) ((width*0.01f)+(z*(width*0.161f))), (float)((height*0.25f)+(h*(height*0.08f))), (float) (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), (float) ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
+											c.drawRect(((width*0.01f)+(z*(width*0.161f))), ((height*0.25f)+(h*(height*0.08f))), (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
 										}
 										
 									if(GameCanvas.GameArray[h][z]==2){
 										paint.setColor(Color.rgb(0x00, 0x81,0xec));
 										paint.setAlpha(255);
-										c.drawRect((float) ((width*0.01f)+(z*(width*0.161f))), (float)((height*0.25f)+(h*(height*0.08f))), (float) (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), (float) ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
+										c.drawRect(((width*0.01f)+(z*(width*0.161f))), ((height*0.25f)+(h*(height*0.08f))), (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
 									count++;
 									}
 									
@@ -387,13 +387,13 @@ public class draw_fillblock_img extends ScreenManager {
 										if(GameCanvas.GameArray[h][z]==1){
 											paint.setColor(Color.rgb(0x83, 0xdb,0x44));
 											paint.setAlpha(255);
-											c.drawRect((float) ((width*0.01f)+(z*(width*0.161f))), (float)((height*0.25f)+(h*(height*0.1f))), (float) (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), (float) ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
+											c.drawRect(((width*0.01f)+(z*(width*0.161f))), ((height*0.25f)+(h*(height*0.1f))), (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
 										}
 										
 									if(GameCanvas.GameArray[h][z]==2){
 										paint.setColor(Color.rgb(0x00, 0x81,0xec));
 										paint.setAlpha(255);
-										c.drawRect((float) ((width*0.01f)+(z*(width*0.161f))), (float)((height*0.25f)+(h*(height*0.1f))), (float) (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), (float) ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
+										c.drawRect(((width*0.01f)+(z*(width*0.161f))), ((height*0.25f)+(h*(height*0.1f))), (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), ((height*0.25f)+(h*(height*0.1f))+(height*0.098f)), paint);
 									count++;
 									}
 									
@@ -409,13 +409,13 @@ public class draw_fillblock_img extends ScreenManager {
 										if(GameCanvas.GameArray[h][z]==1){
 											paint.setColor(Color.rgb(0x83, 0xdb,0x44));
 											paint.setAlpha(255);
-											c.drawRect((float) ((width*0.01f)+(z*(width*0.161f))), (float)((height*0.25f)+(h*(height*0.08f))), (float) (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), (float) ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
+											c.drawRect(((width*0.01f)+(z*(width*0.161f))), ((height*0.25f)+(h*(height*0.08f))), (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
 										}
 										
 									if(GameCanvas.GameArray[h][z]==2){
 										paint.setColor(Color.rgb(0x00, 0x81,0xec));
 										paint.setAlpha(255);
-										c.drawRect((float) ((width*0.01f)+(z*(width*0.161f))), (float)((height*0.25f)+(h*(height*0.08f))), (float) (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), (float) ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
+										c.drawRect(((width*0.01f)+(z*(width*0.161f))), ((height*0.25f)+(h*(height*0.08f))), (((width*0.01f)+(z*(width*0.161f))+(width*0.161f))), ((height*0.25f)+(h*(height*0.08f))+(height*0.0795f)), paint);
 									count++;
 									}
 								}
